@@ -48,15 +48,22 @@ public class AutoEntityDao implements AutoEntityDaoInterface{
         
         et.begin(); 
   
-        // A non-null id merges; the argument is returned, not the managed copy.
-        if(AutoEntity.getId() != null) {
-            tempEntityManager.merge(AutoEntity); 
+        try {
+            // A non-null id merges; the argument is returned, not the managed copy.
+            if(AutoEntity.getId() != null) {
+                tempEntityManager.merge(AutoEntity); 
+            }
+            else {
+                tempEntityManager.persist(AutoEntity);
+            }
+            
+            et.commit();
+        } catch (RuntimeException e) {
+            if (et.isActive()) {
+                et.rollback();
+            }
+            throw e;
         }
-        else {
-            tempEntityManager.persist(AutoEntity);
-        }
-        
-        et.commit();
         
         return AutoEntity;
     } 

@@ -46,12 +46,19 @@ public abstract class AbstractDao<T, ID extends Serializable> implements Generic
         ID id = extractId(t);
         EntityTransaction et = getEntityManager().getTransaction();
         et.begin();
-        if (id != null) {
-            getEntityManager().merge(t);      
-        } else {
-            getEntityManager().persist(t);
+        try {
+            if (id != null) {
+                getEntityManager().merge(t);      
+            } else {
+                getEntityManager().persist(t);
+            }
+            et.commit();
+        } catch (RuntimeException e) {
+            if (et.isActive()) {
+                et.rollback();
+            }
+            throw e;
         }
-        et.commit();
         return t;
     }
  
@@ -59,17 +66,31 @@ public abstract class AbstractDao<T, ID extends Serializable> implements Generic
     public void update(T t) {
         EntityTransaction et = getEntityManager().getTransaction();
         et.begin();
-        getEntityManager().merge(t);
-        et.commit();
+        try {
+            getEntityManager().merge(t);
+            et.commit();
+        } catch (RuntimeException e) {
+            if (et.isActive()) {
+                et.rollback();
+            }
+            throw e;
+        }
     }
  
     @Override
     public void remove(T t) {
         EntityTransaction et = getEntityManager().getTransaction();
         et.begin();
-        // JPA remove needs a managed entity; a detached one throws IllegalArgumentException.
-        getEntityManager().remove(t);
-        et.commit();
+        try {
+            // JPA remove needs a managed entity; a detached one throws IllegalArgumentException.
+            getEntityManager().remove(t);
+            et.commit();
+        } catch (RuntimeException e) {
+            if (et.isActive()) {
+                et.rollback();
+            }
+            throw e;
+        }
     }
  
     @Override

@@ -3,6 +3,7 @@ package talreVan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import model.AutoEntity;
@@ -32,5 +33,13 @@ public class AutoEntityGenericDaoTest {
 
         dao.remove(dao.loadById(id));
         assertNull(dao.loadById(id));
+    }
+
+    @Test
+    public void failedRemoveIsRolledBack() {
+        GenericDao<AutoEntity, Long> dao = new AutoEntityGenericDao();
+        AutoEntity odpojene = new AutoEntityDao().create(new AutoEntity());
+        assertThrows(IllegalArgumentException.class, () -> dao.remove(odpojene));
+        assertNotNull(dao.create(new AutoEntity()).getId());
     }
 }
