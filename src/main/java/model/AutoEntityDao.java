@@ -38,23 +38,23 @@ public class AutoEntityDao implements AutoEntityDaoInterface{
     }
     
     @Override
-    public AutoEntity create(AutoEntity AutoEntity) {
+    public AutoEntity create(AutoEntity vuz) {
         EntityManager tempEntityManager = getEntityManager();
         EntityTransaction et = tempEntityManager.getTransaction();
         
         // Checked before begin, so null input returns null with no transaction opened.
-        if(AutoEntity == null)
+        if(vuz == null)
             return null;
         
         et.begin(); 
   
         try {
             // A non-null id merges; the argument is returned, not the managed copy.
-            if(AutoEntity.getId() != null) {
-                tempEntityManager.merge(AutoEntity); 
+            if(vuz.getId() != null) {
+                tempEntityManager.merge(vuz); 
             }
             else {
-                tempEntityManager.persist(AutoEntity);
+                tempEntityManager.persist(vuz);
             }
             
             et.commit();
@@ -65,6 +65,6 @@ public class AutoEntityDao implements AutoEntityDaoInterface{
             throw e;
         }
         
-        return AutoEntity;
+        return vuz;
     } 
 }
