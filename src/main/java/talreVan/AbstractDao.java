@@ -96,7 +96,7 @@ public abstract class AbstractDao<T, ID extends Serializable> implements Generic
     @Override
     public T loadById(ID id) {
         // Null when no row has this id.
-        return (T) getEntityManager().find(persistentClass, id);
+        return getEntityManager().find(persistentClass, id);
     }
  
     @Override
